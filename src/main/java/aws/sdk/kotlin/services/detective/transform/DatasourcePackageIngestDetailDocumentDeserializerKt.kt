@@ -3,10 +3,13 @@ package aws.sdk.kotlin.services.detective.transform
 import aws.sdk.kotlin.services.detective.model.DatasourcePackageIngestDetail
 import aws.sdk.kotlin.services.detective.model.DatasourcePackageIngestState
 import aws.sdk.kotlin.services.detective.model.TimestampForCollection
+import aws.sdk.kotlin.services.detective.serde.deserializeTimestampForCollectionDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -30,9 +33,9 @@ public fun deserializeDatasourcePackageIngestDetailDocument(deserializer: Deseri
                 lastIngestStateChangeDescriptor.index -> builder.lastIngestStateChange = deserializer.deserializeMap(lastIngestStateChangeDescriptor) {
                             // Entries are kept in read order. If a key appears twice, the later
                             // value replaces the earlier one.
-                            val col0 = mutableMapOf<String, TimestampForCollection>()
+                            val col0 = mutableMapOf<DatasourcePackageIngestState, TimestampForCollection>()
                             while (hasNextEntry()) {
-                                val key0 = key()
+                                val key0 = DatasourcePackageIngestState.fromValue(key())
                                 // entries with a null value are consumed but not added
                                 if (nextHasValue()) {
                                     val value0 = deserializeTimestampForCollectionDocument(deserializer)
