@@ -29,16 +29,16 @@ internal fun throwDeleteGraphError(context: ExecutionContext, call: HttpCall, pa
 
     when (errorDetails.code) {
         "AccessDeniedException" -> {
-            ex = AccessDeniedExceptionDeserializer().deserialize(context, call, payload) as DetectiveException
+            ex = AccessDeniedExceptionDeserializer().deserialize(context, call, payload)
         }
         "InternalServerException" -> {
-            ex = InternalServerExceptionDeserializer().deserialize(context, call, payload) as DetectiveException
+            ex = InternalServerExceptionDeserializer().deserialize(context, call, payload)
         }
         "ValidationException" -> {
-            ex = ValidationExceptionDeserializer().deserialize(context, call, payload) as DetectiveException
+            ex = ValidationExceptionDeserializer().deserialize(context, call, payload)
         }
         "ResourceNotFoundException" -> {
-            ex = ResourceNotFoundExceptionDeserializer().deserialize(context, call, payload) as DetectiveException
+            ex = ResourceNotFoundExceptionDeserializer().deserialize(context, call, payload)
         }
         else -> ex = DetectiveException(errorDetails.message)
     }
