@@ -7,6 +7,12 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DeleteGraphOperationSerializer : HttpSerializer.NonStreaming<DeleteGraphRequest> {
 
@@ -28,4 +34,23 @@ class DeleteGraphOperationSerializer : HttpSerializer.NonStreaming<DeleteGraphRe
                 headers.setMissing("Content-Type", "application/json")
             }
         }
+}
+
+/**
+ * Builds the JSON body for DeleteGraph, with the single field GraphArn.
+ */
+internal fun serializeDeleteGraphOperationBody(context: ExecutionContext, input: DeleteGraphRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val graphArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("GraphArn"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(graphArnDescriptor)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // When graphArn is null the key is omitted instead of being written as JSON null.
+        input.graphArn?.let { field(graphArnDescriptor, it) }
+
+    }
+
+    return serializer.toByteArray()
 }
