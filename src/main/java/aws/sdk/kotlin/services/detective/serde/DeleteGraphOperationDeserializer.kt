@@ -22,9 +22,7 @@ class DeleteGraphOperationDeserializer : HttpDeserializer.NonStreaming<DeleteGra
         }
 
         // The response has no members, so a success body is not read at all.
-        return DeleteGraphResponse.Builder().apply {
-
-        }.correctErrors().build()
+        return DeleteGraphResponse.Builder().correctErrors().build()
     }
 
 }

@@ -19,9 +19,7 @@ internal class DeleteGraphOperationDeserializer : HttpDeserialize<DeleteGraphRes
         // Any non-success status throws here. On success, the response body is never read because
         // the response carries no fields.
         if (!call.response.status.isSuccess()) throwDeleteGraphError(context, call)
-        val builder = DeleteGraphResponse.Builder()
-
-        return builder.build()
+        return DeleteGraphResponse.Builder().build()
     }
 }
 
