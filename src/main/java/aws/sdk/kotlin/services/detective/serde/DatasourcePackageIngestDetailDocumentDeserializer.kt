@@ -32,21 +32,21 @@ fun deserializeDatasourcePackageIngestDetailDocument(deserializer: Deserializer)
                     // Each string key is turned into a DatasourcePackageIngestState through
                     // fromValue. If a key repeats, the later value overwrites the earlier one in
                     // this map.
-                    val col0 = mutableMapOf<DatasourcePackageIngestState, TimestampForCollection>()
+                    val stateChanges = mutableMapOf<DatasourcePackageIngestState, TimestampForCollection>()
                     deserializer.deserializeMap(lastIngestStateChangeDescriptor) {
                         while (hasNextEntry()) {
-                            val key0 = DatasourcePackageIngestState.fromValue(key())
+                            val ingestState = DatasourcePackageIngestState.fromValue(key())
                             // A map entry whose value is null fails the whole document. The entry
                             // is not dropped.
-                            val value0 = if (nextHasValue()) {
+                            val changedAt = if (nextHasValue()) {
                                 deserializeTimestampForCollectionDocument(deserializer)
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'LastIngestStateChange'.")
                             }
-                            col0[key0] = value0
+                            stateChanges[ingestState] = changedAt
                         }
                     }
-                    builder.lastIngestStateChange = col0
+                    builder.lastIngestStateChange = stateChanges
                 }
                 // A null index means the object has no more fields, so the loop ends here.
                 null -> break@loop

@@ -66,19 +66,19 @@ fun deserializeMemberDetailDocument(deserializer: Deserializer): MemberDetail {
                 ACCOUNTID_DESCRIPTOR.index -> builder.accountId = deserializeString()
                 ADMINISTRATORID_DESCRIPTOR.index -> builder.administratorId = deserializeString()
                 DATASOURCEPACKAGEINGESTSTATES_DESCRIPTOR.index -> deserializer.deserializeMap(DATASOURCEPACKAGEINGESTSTATES_DESCRIPTOR) {
-                    val col0 = mutableMapOf<DatasourcePackage, DatasourcePackageIngestState>()
+                    val ingestStates = mutableMapOf<DatasourcePackage, DatasourcePackageIngestState>()
                     while (hasNextEntry()) {
-                        val key1 = DatasourcePackage.fromValue(key())
+                        val datasourcePackage = DatasourcePackage.fromValue(key())
                         // A map key with a null or absent value aborts the whole parse instead of
                         // storing a partial entry.
                         if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'DatasourcePackageIngestStates'.")
-                        val value1 = DatasourcePackageIngestState.fromValue(deserializeString())
+                        val ingestState = DatasourcePackageIngestState.fromValue(deserializeString())
                         // If the same key repeats, the later value overwrites the earlier one.
-                        col0[key1] = value1
+                        ingestStates[datasourcePackage] = ingestState
                     }
                     // The map is assigned only after every entry is read, so a second occurrence
                     // of this field replaces the first map rather than merging into it.
-                    builder.datasourcePackageIngestStates = col0
+                    builder.datasourcePackageIngestStates = ingestStates
                 }
                 DISABLEDREASON_DESCRIPTOR.index -> builder.disabledReason = MemberDisabledReason.fromValue(deserializeString())
                 EMAILADDRESS_DESCRIPTOR.index -> builder.emailAddress = deserializeString()
@@ -92,17 +92,17 @@ fun deserializeMemberDetailDocument(deserializer: Deserializer): MemberDetail {
                 STATUS_DESCRIPTOR.index -> builder.status = MemberStatus.fromValue(deserializeString())
                 UPDATEDTIME_DESCRIPTOR.index -> builder.updatedTime = deserializeInstant(TimestampFormat.ISO_8601)
                 VOLUMEUSAGEBYDATASOURCEPACKAGE_DESCRIPTOR.index -> deserializer.deserializeMap(VOLUMEUSAGEBYDATASOURCEPACKAGE_DESCRIPTOR) {
-                    val col2 = mutableMapOf<DatasourcePackage, DatasourcePackageUsageInfo>()
+                    val volumeUsage = mutableMapOf<DatasourcePackage, DatasourcePackageUsageInfo>()
                     while (hasNextEntry()) {
-                        val key3 = DatasourcePackage.fromValue(key())
+                        val datasourcePackage = DatasourcePackage.fromValue(key())
                         // Same rule as the ingest-state map: every key must carry a value.
                         if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'VolumeUsageByDatasourcePackage'.")
                         // Each value is a nested object read from the same deserializer,
                         // positioned at that entry's value.
-                        val value3 = deserializeDatasourcePackageUsageInfoDocument(deserializer)
-                        col2[key3] = value3
+                        val usageInfo = deserializeDatasourcePackageUsageInfoDocument(deserializer)
+                        volumeUsage[datasourcePackage] = usageInfo
                     }
-                    builder.volumeUsageByDatasourcePackage = col2
+                    builder.volumeUsageByDatasourcePackage = volumeUsage
                 }
                 VOLUMEUSAGEINBYTES_DESCRIPTOR.index -> builder.volumeUsageInBytes = deserializeLong()
                 VOLUMEUSAGEUPDATEDTIME_DESCRIPTOR.index -> builder.volumeUsageUpdatedTime = deserializeInstant(TimestampFormat.ISO_8601)

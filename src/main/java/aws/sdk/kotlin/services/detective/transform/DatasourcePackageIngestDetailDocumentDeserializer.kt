@@ -33,18 +33,18 @@ public fun deserializeDatasourcePackageIngestDetailDocument(deserializer: Deseri
                 lastIngestStateChangeDescriptor.index -> builder.lastIngestStateChange = deserializer.deserializeMap(lastIngestStateChangeDescriptor) {
                             // Entries are kept in read order. If a key appears twice, the later
                             // value replaces the earlier one.
-                            val col0 = mutableMapOf<DatasourcePackageIngestState, TimestampForCollection>()
+                            val stateChanges = mutableMapOf<DatasourcePackageIngestState, TimestampForCollection>()
                             while (hasNextEntry()) {
-                                val key0 = DatasourcePackageIngestState.fromValue(key())
+                                val ingestState = DatasourcePackageIngestState.fromValue(key())
                                 // entries with a null value are consumed but not added
                                 if (nextHasValue()) {
-                                    val value0 = deserializeTimestampForCollectionDocument(deserializer)
-                                    col0[key0] = value0
+                                    val changedAt = deserializeTimestampForCollectionDocument(deserializer)
+                                    stateChanges[ingestState] = changedAt
                                 } else {
                                     deserializeNull()
                                 }
                             }
-                            col0
+                            stateChanges
                         }
                 null -> break@loop
                 else -> skipValue()
